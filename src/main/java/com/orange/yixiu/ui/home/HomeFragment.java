@@ -188,7 +188,7 @@ public class HomeFragment extends Fragment {
             if (grantResults.length>0&&grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dao.add(permissions[0],1);
             } else {
-                dao.add(permissions[0],0);
+                dao.add(Manifest.permission.READ_EXTERNAL_STORAGE,0);
             }
         }
     }
