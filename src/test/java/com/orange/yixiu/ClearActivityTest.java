@@ -1,5 +1,6 @@
 package com.orange.yixiu;
 
+import static com.orange.yixiu.TestSupport.rowSize;
 import static com.orange.yixiu.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.orange.yixiu.clear.ClearActivity;
@@ -95,10 +95,6 @@ public class ClearActivityTest {
         values.put("_size", size);
         values.put("mime_type", mimeType);
         RuntimeEnvironment.getApplication().getContentResolver().insert(uri, values);
-    }
-
-    private static String rowSize(ListView list, String name) {
-        return ((CheckBox) TestSupport.row(list, name).findViewById(R.id.ll_check_box)).getText().toString();
     }
 
     @Before

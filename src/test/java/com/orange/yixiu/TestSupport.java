@@ -98,6 +98,13 @@ class TestSupport {
         throw new AssertionError("no row " + name);
     }
 
+    /**
+     * The size label of a list screen's row: the text of its check box.
+     */
+    static String rowSize(ListView list, String name) {
+        return ((TextView) row(list, name).findViewById(R.id.ll_check_box)).getText().toString();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -1,9 +1,9 @@
 package com.orange.yixiu;
 
+import static com.orange.yixiu.TestSupport.rowSize;
 import static com.orange.yixiu.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
-import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.orange.yixiu.wechat.WechatActivity;
@@ -22,10 +22,6 @@ public class WechatActivityTest {
         TestSupport.newSettingsStore();
     }
 
-    private static String checkBoxText(ListView list, String name) {
-        return ((CheckBox) TestSupport.row(list, name).findViewById(R.id.ll_check_box)).getText().toString();
-    }
-
     @Test
     public void wechatCacheIsSplitCheckedAndCleared() {
         TestSupport.installApp("com.tencent.mm", "WeChat", 0, 100 * 1024 * 1024L, 10 * 1024 * 1024L);
@@ -39,7 +35,7 @@ public class WechatActivityTest {
 
         TestSupport.row(list, "垃圾文件").findViewById(R.id.ll_check_box).performClick();
         TestSupport.idle();
-        String friends = checkBoxText(list, "看过的朋友圈图片或视频");
+        String friends = rowSize(list, "看过的朋友圈图片或视频");
         assertEquals(friends + "垃圾可以清理", text(activity, R.id.rl_tv_desc));
         assertEquals("已选" + friends + "/", text(activity, R.id.rl_tv2));
         assertEquals(friends, text(activity, R.id.rl_tv3));
@@ -48,8 +44,8 @@ public class WechatActivityTest {
         TestSupport.idle();
         assertEquals("0.0KB", text(activity, R.id.rl_tv3));
         assertEquals("已选0.0KB/", text(activity, R.id.rl_tv2));
-        assertEquals("0.0KB", checkBoxText(list, "垃圾文件"));
-        assertEquals("0.0KB", checkBoxText(list, "看过的朋友圈图片或视频"));
+        assertEquals("0.0KB", rowSize(list, "垃圾文件"));
+        assertEquals("0.0KB", rowSize(list, "看过的朋友圈图片或视频"));
     }
 
     @Test
@@ -57,8 +53,8 @@ public class WechatActivityTest {
         WechatActivity activity = Robolectric.buildActivity(WechatActivity.class).setup().get();
         TestSupport.idle();
         ListView list = activity.findViewById(R.id.rl_lv);
-        assertEquals("0.0KB", checkBoxText(list, "垃圾文件"));
-        assertEquals("0.0KB", checkBoxText(list, "看过的朋友圈图片或视频"));
+        assertEquals("0.0KB", rowSize(list, "垃圾文件"));
+        assertEquals("0.0KB", rowSize(list, "看过的朋友圈图片或视频"));
         assertEquals("0.0KB", text(activity, R.id.rl_tv3));
         TestSupport.assertBannerClosesForTwoHours(WechatActivity.class, "closeWechat");
     }
