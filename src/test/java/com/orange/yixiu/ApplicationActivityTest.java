@@ -46,9 +46,11 @@ public class ApplicationActivityTest {
         assertEquals("3天未使用", ((TextView) TestSupport.row(list, "Maps").findViewById(R.id.rl_app_time)).getText().toString());
         assertEquals("", ((TextView) TestSupport.row(list, "Notes").findViewById(R.id.rl_app_time)).getText().toString());
 
+        TestSupport.row(list, "Maps").findViewById(R.id.ll_check_box).performClick();
+        TestSupport.rebind(list);
         TestSupport.row(list, "Notes").findViewById(R.id.ll_check_box).performClick();
         TestSupport.idle();
-        assertEquals("5.0", text(activity, R.id.rl_tv_num));
+        assertEquals("25.0", text(activity, R.id.rl_tv_num));
         assertEquals("MB", text(activity, R.id.rl_tv_unit));
 
         activity.findViewById(R.id.btn_speed).performClick();

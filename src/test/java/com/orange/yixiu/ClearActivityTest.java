@@ -3,9 +3,12 @@ package com.orange.yixiu;
 import static com.orange.yixiu.TestSupport.rowSize;
 import static com.orange.yixiu.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -22,12 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
@@ -39,6 +45,10 @@ public class ClearActivityTest {
      * the files table holds them all.
      */
     public static class MediaStoreProvider extends ContentProvider {
+        /**
+         * Holds every query back while a test keeps it closed.
+         */
+        static CountDownLatch gate = new CountDownLatch(0);
         private SQLiteDatabase db;
 
         @Override
@@ -55,6 +65,11 @@ public class ClearActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             if (!"file".equals(media(uri))) {
                 selection = "media = ?" + (selection == null ? "" : " and (" + selection + ")");
                 List<String> all = new ArrayList<>(Collections.singletonList(media(uri)));
@@ -131,6 +146,10 @@ public class ClearActivityTest {
         TestSupport.row(list, "视频清理").findViewById(R.id.ll_check_box).performClick();
         TestSupport.idle();
         assertEquals("6.5", text(activity, R.id.rl_tv_num));
+        TestSupport.rebind(list);
+        TestSupport.row(list, "图片清理").findViewById(R.id.ll_check_box).performClick();
+        TestSupport.idle();
+        assertEquals("3.5", text(activity, R.id.rl_tv_num));
 
         activity.findViewById(R.id.btn_clear).performClick();
         TestSupport.idle();
@@ -138,6 +157,18 @@ public class ClearActivityTest {
         assertEquals("KB", text(activity, R.id.rl_tv_unit));
         assertEquals("清理完成", text(activity, R.id.rl_tv_desc));
         assertEquals("0.0KB", rowSize(list, "图片清理"));
+    }
+
+    @Test
+    public void leavingWhileTheSizesLoadClosesTheProgressDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MediaStoreProvider.gate = new CountDownLatch(1);
+        ActivityController<ClearActivity> controller = Robolectric.buildActivity(ClearActivity.class).setup();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        controller.pause().stop().destroy();
+        MediaStoreProvider.gate.countDown();
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.orange.yixiu;
 
 import static com.orange.yixiu.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpTest {
@@ -33,7 +35,8 @@ public class SpeedUpTest {
         TestSupport.installApp("com.example.notes", "Notes", 0, 5 * MB, MB);
         TestSupport.installApp("com.example.empty", "Empty", 0, 5 * MB, 0);
         TestSupport.installApp("com.example.system", "System", ApplicationInfo.FLAG_SYSTEM, 5 * MB, 7 * MB);
-        SpeedUpActivity activity = Robolectric.buildActivity(SpeedUpActivity.class).setup().get();
+        ActivityController<SpeedUpActivity> controller = Robolectric.buildActivity(SpeedUpActivity.class).setup();
+        SpeedUpActivity activity = controller.get();
         TestSupport.idle();
         ListView list = activity.findViewById(R.id.rl_lv);
         assertEquals(2, list.getChildCount());
@@ -43,10 +46,13 @@ public class SpeedUpTest {
         TestSupport.row(list, "Maps").findViewById(R.id.ll_check_box).performClick();
         TestSupport.idle();
         assertEquals("1.0", text(activity, R.id.rl_tv_num));
+        controller.pause().resume();
+        TestSupport.idle();
 
         activity.findViewById(R.id.btn_speed).performClick();
         Intent finish = shadowOf(activity).getNextStartedActivity();
         assertEquals(SpeedFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         SpeedFinishActivity finished = Robolectric.buildActivity(SpeedFinishActivity.class, finish).setup().get();
         assertTrue(text(finished, R.id.rl_tv_desc).matches("本次加速释放1\\.0MB内存,性能提升\\d+%"));
     }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -103,6 +104,14 @@ class TestSupport {
      */
     static String rowSize(ListView list, String name) {
         return ((TextView) row(list, name).findViewById(R.id.ll_check_box)).getText().toString();
+    }
+
+    /**
+     * Binds a list screen's rows again, as a change of its data or a scroll does.
+     */
+    static void rebind(ListView list) {
+        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     static String text(Activity activity, int id) {

@@ -24,16 +24,22 @@ public class WechatActivityTest {
 
     @Test
     public void wechatCacheIsSplitCheckedAndCleared() {
-        TestSupport.installApp("com.tencent.mm", "WeChat", 0, 100 * 1024 * 1024L, 10 * 1024 * 1024L);
+        TestSupport.installApp("com.tencent.mm", "WeChat", 0, 100 * 1024 * 1024L, 3 * 1024 * 1024 * 1024L);
         WechatActivity activity = Robolectric.buildActivity(WechatActivity.class).setup().get();
         TestSupport.idle();
         ListView list = activity.findViewById(R.id.rl_lv);
         assertEquals(2, list.getChildCount());
-        assertEquals("10.0MB垃圾可以清理", text(activity, R.id.rl_tv_desc));
-        assertEquals("已选10.0MB/", text(activity, R.id.rl_tv2));
-        assertEquals("10.0MB", text(activity, R.id.rl_tv3));
+        assertEquals("3.0GB垃圾可以清理", text(activity, R.id.rl_tv_desc));
+        assertEquals("已选3.0GB/", text(activity, R.id.rl_tv2));
+        assertEquals("3.0GB", text(activity, R.id.rl_tv3));
 
         TestSupport.row(list, "垃圾文件").findViewById(R.id.ll_check_box).performClick();
+        TestSupport.idle();
+        TestSupport.rebind(list);
+        TestSupport.row(list, "看过的朋友圈图片或视频").findViewById(R.id.ll_check_box).performClick();
+        TestSupport.idle();
+        assertEquals("0.0KB", text(activity, R.id.rl_tv3));
+        TestSupport.row(list, "看过的朋友圈图片或视频").findViewById(R.id.ll_check_box).performClick();
         TestSupport.idle();
         String friends = rowSize(list, "看过的朋友圈图片或视频");
         assertEquals(friends + "垃圾可以清理", text(activity, R.id.rl_tv_desc));

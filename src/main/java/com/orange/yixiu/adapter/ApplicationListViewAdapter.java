@@ -87,12 +87,14 @@ public class ApplicationListViewAdapter extends BaseAdapter {
             viewHolder.timeTextView.setText(String.format("%s天未使用", differentDaysByMillisecond(applicationListItemModel.getTime(), System.currentTimeMillis())));
         }
         viewHolder.mCheckBox.setText(AppSizeUtils.size(applicationListItemModel.getSize()));
-        // Every bind rewrites this row's entry as unchecked, whatever state the checkbox currently
-        // shows.
+        // A row keeps the state it was given when it is bound again, and the checkbox shows it.
+        boolean checked = map.containsKey(position) && map.get(position).containsKey(true);
         final Map<Boolean, Long> map2 = new HashMap<Boolean, Long>();
-        map2.put(false, applicationListItemModel.getSize());
+        map2.put(checked, applicationListItemModel.getSize());
         map.put(position, map2);
         packageMap.put(position, applicationListItemModel.getPackageName());
+        viewHolder.mCheckBox.setOnCheckedChangeListener(null);
+        viewHolder.mCheckBox.setChecked(checked);
         // The listener is replaced on every bind. On a recycled view it therefore reports the
         // current position only.
         viewHolder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

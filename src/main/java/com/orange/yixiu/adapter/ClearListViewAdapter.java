@@ -72,11 +72,13 @@ public class ClearListViewAdapter extends BaseAdapter {
         viewHolder.mCheckBox.setText(AppSizeUtils.size(clearListItemModel.getSize()));
         viewHolder.imageView.setImageResource(clearListItemModel.getIcon());
         // 初始化时默认全部勾选
+        boolean checked = !map.containsKey(position) || map.get(position).containsKey(true);
         Map<Boolean, Long> map2 = new HashMap<Boolean, Long>();
-        map2.put(true, clearListItemModel.getSize());
-        // Every bind rewrites this row's entry as checked, whatever state the checkbox currently
-        // shows.
+        map2.put(checked, clearListItemModel.getSize());
+        // A row keeps the state it was given when it is bound again, and the checkbox shows it.
         map.put(position, map2);
+        viewHolder.mCheckBox.setOnCheckedChangeListener(null);
+        viewHolder.mCheckBox.setChecked(checked);
         // The listener is replaced on every bind. On a recycled view it therefore reports the
         // current position only.
         viewHolder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

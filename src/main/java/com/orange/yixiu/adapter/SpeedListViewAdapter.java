@@ -73,10 +73,14 @@ public class SpeedListViewAdapter extends BaseAdapter {
         viewHolder.textView.setText(applicationListItemModel.getName());
         viewHolder.checkBox.setText(AppSizeUtils.size(applicationListItemModel.getCache()));
         // 初始化时默认全部勾选
+        boolean checked = !map.containsKey(position) || map.get(position).containsKey(true);
         Map<Boolean, Long> map2 = new HashMap<Boolean, Long>();
-        map2.put(true, applicationListItemModel.getCache());
-        // Every bind rewrites this row's entry as checked, using the model's current cache value.
+        map2.put(checked, applicationListItemModel.getCache());
+        // Every bind keeps the row's state, with the model's current cache value, and the checkbox
+        // shows it.
         map.put(position, map2);
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        viewHolder.checkBox.setChecked(checked);
         viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

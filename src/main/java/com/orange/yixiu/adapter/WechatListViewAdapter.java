@@ -70,10 +70,14 @@ public class WechatListViewAdapter extends BaseAdapter {
         viewHolder.imageView.setImageResource(wechatListItemModel.getIcon());
         viewHolder.textView.setText(wechatListItemModel.getName());
         viewHolder.mCheckBox.setText(AppSizeUtils.size(wechatListItemModel.getSize()));
+        boolean checked = !map.containsKey(position) || map.get(position).containsKey(true);
         Map<Boolean, Long> map2 = new HashMap<Boolean, Long>();
-        map2.put(true, wechatListItemModel.getSize());
-        // Every bind rewrites this row's entry as checked, using the model's current size.
+        map2.put(checked, wechatListItemModel.getSize());
+        // Every bind keeps the row's state, with the model's current size, and the checkbox shows
+        // it.
         map.put(position, map2);
+        viewHolder.mCheckBox.setOnCheckedChangeListener(null);
+        viewHolder.mCheckBox.setChecked(checked);
         viewHolder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -58,7 +58,7 @@ public class ApplicationActivity extends AppCompatActivity {
 
     /**
      * Set only by message 1 from the adapter, and null until one arrives. The reward callback
-     * uninstalls whatever value it holds.
+     * uninstalls the package it names, and nothing while it is null.
      */
     private String uninstallName;
 
@@ -161,7 +161,9 @@ public class ApplicationActivity extends AppCompatActivity {
                         .loadAd("946218160", getApplicationContext(), ApplicationActivity.this, new RewardAd.RewardAdCallBack() {
                             @Override
                             public void callBack() {
-                                UninstallApk(uninstallName);
+                                if (uninstallName != null) {
+                                    UninstallApk(uninstallName);
+                                }
                             }
                         });
             }

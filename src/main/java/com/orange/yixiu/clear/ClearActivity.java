@@ -224,7 +224,13 @@ public class ClearActivity extends AppCompatActivity implements ContentDataLoadT
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the banner ad loaded in onCreate.
+        // Releases the banner ad loaded in onCreate, and the load started there with its dialog.
         BannerAd.getInstance().init(getApplicationContext()).AdDestroy();
+        if (mContentDataLoadTask != null) {
+            mContentDataLoadTask.setmOnContentDataLoadListener(null);
+        }
+        if (null != mProgressDialog) {
+            mProgressDialog.dismiss();
+        }
     }
 }

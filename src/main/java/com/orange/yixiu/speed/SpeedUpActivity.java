@@ -118,6 +118,10 @@ public class SpeedUpActivity extends AppCompatActivity {
                 RewardAd.getInstance().init(getApplicationContext()).loadAd("YOUR_REWARD_AD_CODE_ID",getApplicationContext(), SpeedUpActivity.this, new RewardAd.RewardAdCallBack() {
                     @Override
                     public void callBack() {
+                        // The click has started the finish screen already.
+                        if (isFinishing()) {
+                            return;
+                        }
                         Intent intent=new Intent(SpeedUpActivity.this, SpeedFinishActivity.class);
                         intent.putExtra("size",getSize());
                         //根据Intent对象启动Activity
@@ -183,7 +187,7 @@ public class SpeedUpActivity extends AppCompatActivity {
 
     @Override
     protected void onRestart() {
-        // Coming back to this screen shows zero and clears the adapter's selection state.
+        // Coming back to this screen shows zero and sets every row's cache to zero.
         super.onRestart();
         Pair<String, String> pair = AppSizeUtils.sizePair(0);
         numTv.setText(pair.first);

@@ -211,11 +211,11 @@ protected void onCreate(Bundle savedInstanceState) {
 
         }
         long clearFileCache = 0;
-        // nextInt rejects a zero bound, so an empty cache skips the draw and both rows stay zero.
+        // A zero cache can't be divided, so an empty cache skips the draw and both rows stay zero.
         if (cache!=0) {
            // Splits the total at random: with cache 1000, the first row gets 0 to 999 and the
            // second the rest, so both rows always sum to cache.
-           clearFileCache = Math.abs(random.nextInt((int) cache));
+           clearFileCache = Math.abs(random.nextLong() % cache);
         }
 
         long commFileCache = cache - clearFileCache;
