@@ -19,6 +19,7 @@ import android.widget.ListView;
 
 import com.orange.yixiu.clear.ClearActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +124,14 @@ public class ClearActivityTest {
         addFile(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "/sdcard/Music/d.mp3", MB, "audio/mpeg");
         addFile(files, "/sdcard/Download/e.apk", 2 * MB, "application/vnd.android.package-archive");
         addFile(files, "/sdcard/Documents/f.txt", MB / 2, "text/plain");
+    }
+
+    /**
+     * A test that fails while the media store is held back must not leave the next load waiting.
+     */
+    @After
+    public void tearDown() {
+        MediaStoreProvider.gate.countDown();
     }
 
     @Test
