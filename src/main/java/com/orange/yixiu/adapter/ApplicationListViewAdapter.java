@@ -69,10 +69,10 @@ public class ApplicationListViewAdapter extends BaseAdapter {
 
             convertView = layoutInflater.inflate(R.layout.layout_application_lv, null);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.rl_app_img);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.rl_app_name);
-            viewHolder.timeTextView = (TextView) convertView.findViewById(R.id.rl_app_time);
-            viewHolder.mCheckBox = (CheckBox) convertView.findViewById(R.id.ll_check_box);
+            viewHolder.imageView = convertView.findViewById(R.id.rl_app_img);
+            viewHolder.textView = convertView.findViewById(R.id.rl_app_name);
+            viewHolder.timeTextView = convertView.findViewById(R.id.rl_app_time);
+            viewHolder.mCheckBox = convertView.findViewById(R.id.ll_check_box);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -60,9 +60,9 @@ public class ClearListViewAdapter extends BaseAdapter {
 
             convertView = layoutInflater.inflate(R.layout.layout_clear_lv, null);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.rl_app_img);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.rl_app_name);
-            viewHolder.mCheckBox = (CheckBox) convertView.findViewById(R.id.ll_check_box);
+            viewHolder.imageView = convertView.findViewById(R.id.rl_app_img);
+            viewHolder.textView = convertView.findViewById(R.id.rl_app_name);
+            viewHolder.mCheckBox = convertView.findViewById(R.id.ll_check_box);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

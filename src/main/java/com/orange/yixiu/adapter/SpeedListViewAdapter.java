@@ -62,9 +62,9 @@ public class SpeedListViewAdapter extends BaseAdapter {
 
             convertView = layoutInflater.inflate(R.layout.layout_speed_lv, null);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.rl_app_img);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.rl_app_name);
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.ll_check_box);
+            viewHolder.imageView = convertView.findViewById(R.id.rl_app_img);
+            viewHolder.textView = convertView.findViewById(R.id.rl_app_name);
+            viewHolder.checkBox = convertView.findViewById(R.id.ll_check_box);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -143,14 +143,14 @@ public class ApplicationActivity extends AppCompatActivity {
 
         // These views must be found before initList runs, because initList writes the total into
         // them.
-        numTv = (TextView) findViewById(R.id.rl_tv_num);
-        unitTv = (TextView) findViewById(R.id.rl_tv_unit);
+        numTv = findViewById(R.id.rl_tv_num);
+        unitTv = findViewById(R.id.rl_tv_unit);
 
-        listView = (ListView) findViewById(R.id.rl_lv);
+        listView = findViewById(R.id.rl_lv);
         applicationListViewAdapter = new ApplicationListViewAdapter(this, initList(), handler);
 
         listView.setAdapter(applicationListViewAdapter);
-        button = (Button) findViewById(R.id.btn_speed);
+        button = findViewById(R.id.btn_speed);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -101,15 +101,15 @@ public class ClearActivity extends AppCompatActivity implements ContentDataLoadT
             actionBar.setElevation(0);
         }
 
-        listView = (ListView) findViewById(R.id.rl_lv);
+        listView = findViewById(R.id.rl_lv);
         clearListViewAdapter = new ClearListViewAdapter(this, initList(), handler);
         listView.setAdapter(clearListViewAdapter);
-        button = (Button) findViewById(R.id.btn_clear);
-        tvNum = (TextView) findViewById(R.id.rl_tv_num);
-        tvUnit = (TextView) findViewById(R.id.rl_tv_unit);
-        tvDesc = (TextView) findViewById(R.id.rl_tv_desc);
-        mExpressContainer = (FrameLayout) findViewById(R.id.express_container);
-        adTv = (TextView)findViewById(R.id.tv_ad);
+        button = findViewById(R.id.btn_clear);
+        tvNum = findViewById(R.id.rl_tv_num);
+        tvUnit = findViewById(R.id.rl_tv_unit);
+        tvDesc = findViewById(R.id.rl_tv_desc);
+        mExpressContainer = findViewById(R.id.express_container);
+        adTv = findViewById(R.id.tv_ad);
 
         // The header is reset and the rows rebuilt with zero sizes right at the click, then again
         // when the reward callback fires.
@@ -141,7 +141,7 @@ public class ClearActivity extends AppCompatActivity implements ContentDataLoadT
         startLoadData();
         BannerAd.getInstance().init(getApplicationContext()).loadExpressAd300_130(this, mExpressContainer);
 
-        adCloseBtn = (Button)findViewById(R.id.ad_close);
+        adCloseBtn = findViewById(R.id.ad_close);
         dao = PermissionsConfigDao.getInstance(ClearActivity.this);
         PermissionsConfig config = dao.get("closeClear");
         // The banner stays visible when no close flag is stored or checkTime accepts the stored

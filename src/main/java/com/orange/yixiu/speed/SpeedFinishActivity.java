@@ -45,7 +45,7 @@ public class SpeedFinishActivity extends AppCompatActivity {
             actionBar.setTitle("手机加速");
             actionBar.setElevation(0);
         }
-        tvSize = (TextView) findViewById(R.id.rl_tv_desc);
+        tvSize = findViewById(R.id.rl_tv_desc);
         // With no "size" extra the freed amount shows as zero.
         long size = getIntent().getLongExtra("size",0);
         // nextInt(50) yields 0 to 49, so the shown gain ranges from "0%" to "49%".

@@ -69,7 +69,7 @@ public class SpeedUpActivity extends AppCompatActivity {
     private long getSize(){
         // Only the entry under key true of each inner map counts, and a null value counts as 0.
         // Example: {0:{true:1024}, 1:{false:2048}} gives 1024.
-        Map<Integer, Map<Boolean, Long>> map= (Map<Integer, Map<Boolean, Long>>) speedListViewAdapter.getMap();
+        Map<Integer, Map<Boolean, Long>> map= speedListViewAdapter.getMap();
         Log.d(TAG,"message 1 :"+JSONObject.toJSONString(map));
         long size=0L;
         for (Map<Boolean, Long> l1 : map.values()) {
@@ -96,17 +96,17 @@ public class SpeedUpActivity extends AppCompatActivity {
             actionBar.setTitle("手机加速");
             actionBar.setElevation(0);
         }
-        listView = (ListView) findViewById(R.id.rl_lv);
+        listView = findViewById(R.id.rl_lv);
         // The total of all listed caches fills the header before the user changes any selection.
         Pair<Long, List<SpeedListItemModel>> pair = initList();
         Pair<String, String> pair1 = AppSizeUtils.sizePair(pair.first);
-        numTv = (TextView) findViewById(R.id.rl_tv_num);
-        unitTv = (TextView) findViewById(R.id.rl_tv_unit);
+        numTv = findViewById(R.id.rl_tv_num);
+        unitTv = findViewById(R.id.rl_tv_unit);
         numTv.setText(pair1.first);
         unitTv.setText(pair1.second);
         speedListViewAdapter = new SpeedListViewAdapter(this,pair.second,handler);
         listView.setAdapter(speedListViewAdapter);
-        button=(Button)findViewById(R.id.btn_speed);
+        button=findViewById(R.id.btn_speed);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

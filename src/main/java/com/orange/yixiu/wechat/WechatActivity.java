@@ -29,7 +29,6 @@ import com.orange.yixiu.model.AppSpaceInfo;
 import com.orange.yixiu.util.AppSizeUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -61,12 +60,11 @@ public class WechatActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                Map map = wechatListViewAdapter.getMap();
+                Map<Integer, Map<Boolean, Long>> map = wechatListViewAdapter.getMap();
                 Log.d(TAG, "message 1 :" + JSONObject.toJSONString(map));
                 long filesize = 0;
-                // Each map value is cast to Map<Boolean, Long>; any other value type fails here.
                 // Only the size stored under true is summed, so unchecked entries add nothing.
-                for (Map<Boolean, Long> value : (Collection<Map<Boolean, Long>>) map.values()) {
+                for (Map<Boolean, Long> value : map.values()) {
                     for (Boolean bool : value.keySet()) {
                         if (bool) {
                             // A true key with a null size counts as zero.
