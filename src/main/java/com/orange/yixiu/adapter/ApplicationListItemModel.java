@@ -10,14 +10,14 @@ import java.util.Objects;
  */
 public class ApplicationListItemModel {
     private String name;
-    private Drawable resourceId;
+    private Drawable icon;
     private long time;
     private String packageName;
     private long size;
 
-    public ApplicationListItemModel(String name, Drawable resourceId, long time, String packageName, long size) {
+    public ApplicationListItemModel(String name, Drawable icon, long time, String packageName, long size) {
         this.name = name;
-        this.resourceId = resourceId;
+        this.icon = icon;
         this.time = time;
         this.packageName = packageName;
         this.size = size;
@@ -31,8 +31,8 @@ public class ApplicationListItemModel {
         return name;
     }
 
-    public Drawable getResourceId() {
-        return resourceId;
+    public Drawable getIcon() {
+        return icon;
     }
 
     /**

@@ -77,7 +77,7 @@ public class ApplicationListViewAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        viewHolder.imageView.setImageDrawable(applicationListItemModel.getResourceId());
+        viewHolder.imageView.setImageDrawable(applicationListItemModel.getIcon());
         viewHolder.textView.setText(applicationListItemModel.getName());
         Log.d("application", "getView: " + applicationListItemModel.toString());
         // A time of 0 leaves the "days unused" label blank.

@@ -56,7 +56,7 @@ public class SpeedListViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        SpeedListItemModel applicationListItemModel = list.get(position);
+        SpeedListItemModel speedListItemModel = list.get(position);
         ViewHolder viewHolder = null;
         if (convertView == null) {
 
@@ -69,13 +69,13 @@ public class SpeedListViewAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        viewHolder.imageView.setImageDrawable(applicationListItemModel.getIcon());
-        viewHolder.textView.setText(applicationListItemModel.getName());
-        viewHolder.checkBox.setText(AppSizeUtils.size(applicationListItemModel.getCache()));
+        viewHolder.imageView.setImageDrawable(speedListItemModel.getIcon());
+        viewHolder.textView.setText(speedListItemModel.getName());
+        viewHolder.checkBox.setText(AppSizeUtils.size(speedListItemModel.getCache()));
         // 初始化时默认全部勾选
         boolean checked = !map.containsKey(position) || map.get(position).containsKey(true);
         Map<Boolean, Long> map2 = new HashMap<Boolean, Long>();
-        map2.put(checked, applicationListItemModel.getCache());
+        map2.put(checked, speedListItemModel.getCache());
         // Every bind keeps the row's state, with the model's current cache value, and the checkbox
         // shows it.
         map.put(position, map2);

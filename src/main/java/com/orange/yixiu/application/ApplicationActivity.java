@@ -192,9 +192,9 @@ public class ApplicationActivity extends AppCompatActivity {
                 } else {
                     AppSizeUtils.getInstance().setDatasListent(new AppSizeUtils.OnBackListent() {
                         @Override
-                        public void backData(long cacheSize, long date, long appsize) {
-                            Log.d(TAG, "缓存大小: " + cacheSize + " 数据大小: " + date + " 应用大小: " + appsize);
-                            appSizeO[0] = new AppSpaceInfo(appsize, date, cacheSize);
+                        public void backData(long cacheSize, long dataSize, long codeSize) {
+                            Log.d(TAG, "缓存大小: " + cacheSize + " 数据大小: " + dataSize + " 应用大小: " + codeSize);
+                            appSizeO[0] = new AppSpaceInfo(codeSize, dataSize, cacheSize);
                         }
                     })
                             .getAppsize(this, packageName);
@@ -227,7 +227,7 @@ public class ApplicationActivity extends AppCompatActivity {
                     // The row is replaced with a new model that copies every field except the
                     // last-used time.
                     modelList.set(index, new ApplicationListItemModel(preItem.getName(),
-                            preItem.getResourceId(),
+                            preItem.getIcon(),
                             stat.getLastTimeUsed(),
                             preItem.getPackageName(),
                             preItem.getSize()));

@@ -11,7 +11,7 @@ import java.util.Date;
  * Single shared instance per process, backed by permissions_config.db at version 1.
  */
 public class PermissionsConfigDao {
-    private String tableNum = "permissions_config";
+    private String tableName = "permissions_config";
     private DbHelper dbHelper;
     private static PermissionsConfigDao instance;
 
@@ -31,48 +31,48 @@ public class PermissionsConfigDao {
     }
 
     /**
-     * If a row already exists, only create_time is refreshed and flg is ignored. The code column
+     * If a row already exists, only create_time is refreshed and flag is ignored. The code column
      * receives the text "null", not SQL NULL.
      */
-    public void add(String permissons_name, int flg) {
-        PermissionsConfig config = get(permissons_name);
+    public void add(String permissionsName, int flag) {
+        PermissionsConfig config = get(permissionsName);
         // get never returns null; a missing row shows up as a null flag.
         if (null != config.getFlag()) {
-            update(permissons_name);
+            update(permissionsName);
         } else {
             SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("permissions_name", permissons_name);
-            values.put("flag", flg);
+            values.put("permissions_name", permissionsName);
+            values.put("flag", flag);
             values.put("code", "null");
             values.put("create_time", new Date().getTime());
-            sqLiteDatabase.insert(tableNum, null, values);
+            sqLiteDatabase.insert(tableName, null, values);
         }
     }
 
     // 添加一条带 code 的权限记录，已存在时只更新时间
-    public void add(String permissons_name, int flg, String code) {
-        PermissionsConfig config = get(permissons_name);
+    public void add(String permissionsName, int flag, String code) {
+        PermissionsConfig config = get(permissionsName);
         if (null != config.getFlag()) {
-            update(permissons_name);
+            update(permissionsName);
         } else {
             SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("permissions_name", permissons_name);
-            values.put("flag", flg);
+            values.put("permissions_name", permissionsName);
+            values.put("flag", flag);
             values.put("code", code);
             values.put("create_time", new Date().getTime());
-            sqLiteDatabase.insert(tableNum, null, values);
+            sqLiteDatabase.insert(tableName, null, values);
         }
     }
 
     // 更新指定权限名的创建时间
-    public void update(String permissons_name) {
+    public void update(String permissionsName) {
         SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("create_time", new Date().getTime());
         // Refreshes every row with this name; when none exists nothing is inserted.
-        sqLiteDatabase.update(tableNum, values, " permissions_name = ?", new String[]{permissons_name});
+        sqLiteDatabase.update(tableName, values, " permissions_name = ?", new String[]{permissionsName});
     }
 
     /**
@@ -81,7 +81,7 @@ public class PermissionsConfigDao {
     public PermissionsConfig get(String permissionsName) {
         PermissionsConfig config = new PermissionsConfig();
         SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
-        Cursor query = sqLiteDatabase.query(tableNum, null, "permissions_name = ?", new String[]{permissionsName}, null, null, null);
+        Cursor query = sqLiteDatabase.query(tableName, null, "permissions_name = ?", new String[]{permissionsName}, null, null, null);
         if (query.moveToNext()) {
             config.setPermissions_name(permissionsName);
             config.setFlag(query.getInt(query.getColumnIndex("flag")));

@@ -144,18 +144,18 @@ public class SpeedUpActivity extends AppCompatActivity {
         PackageManager mPackageManager = getPackageManager();
         // GET_UNINSTALLED_PACKAGES also returns packages that were removed but still keep their
         // data.
-        List<ApplicationInfo> packageInfos = mPackageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
-        for (ApplicationInfo pm : packageInfos) {
+        List<ApplicationInfo> applicationInfos = mPackageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
+        for (ApplicationInfo applicationInfo : applicationInfos) {
             // System apps are skipped, so only user-installed apps are listed.
-            if ((pm.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
-                Log.d(TAG, "app  " + pm.loadLabel(mPackageManager).toString() + ":" + pm.packageName + ",不是系统应用  ");
-                Drawable icon = pm.loadIcon(mPackageManager);
-                String pkg_name = pm.loadLabel(mPackageManager).toString();
-                String pkg_path = pm.packageName;//包名
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
+                Log.d(TAG, "app  " + applicationInfo.loadLabel(mPackageManager).toString() + ":" + applicationInfo.packageName + ",不是系统应用  ");
+                Drawable icon = applicationInfo.loadIcon(mPackageManager);
+                String appName = applicationInfo.loadLabel(mPackageManager).toString();
+                String packageName = applicationInfo.packageName;
                 // From Android O the size comes back from getAppSizeO directly; older versions
                 // report it through the listener.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    appSizeO[0] = AppSizeUtils.getInstance().getAppSizeO(this,pkg_path);
+                    appSizeO[0] = AppSizeUtils.getInstance().getAppSizeO(this,packageName);
                 } else {
                     AppSizeUtils.getInstance().setDatasListent(new AppSizeUtils.OnBackListent() {
                         @Override
@@ -163,13 +163,13 @@ public class SpeedUpActivity extends AppCompatActivity {
                             Log.d(TAG, "缓存大小: " + cacheSize + " 数据大小: " + dataSize + " 应用大小: " + codeSize);
                             appSizeO[0] = new AppSpaceInfo(codeSize, dataSize, cacheSize);
                         }
-                    }).getAppsize(this, pkg_path);
+                    }).getAppsize(this, packageName);
                 }
                 // Apps with no measured size or an empty cache are left out of both the total and
                 // the list.
                 if (appSizeO[0]!=null&&appSizeO[0].getCacheByte()!=0){
                     size+=appSizeO[0].getCacheByte();
-                    list.add(new SpeedListItemModel(pkg_name, icon, appSizeO[0].getCacheByte()));
+                    list.add(new SpeedListItemModel(appName, icon, appSizeO[0].getCacheByte()));
                 }
             }
         }

@@ -87,16 +87,16 @@ public class SigningUtil {
 
     /**根据签名类型输出相应的带冒号的签名串
      * @param signature
-     * @param SignType
+     * @param signType
      * @return
      */
-    private static String getSignatureByteString(Signature signature, String SignType) {
+    private static String getSignatureByteString(Signature signature, String signType) {
         byte[] hexBytes = signature.toByteArray();
         String result = "";
         try {
             // signType is used directly as the MessageDigest algorithm name, so the constants must
             // be names it accepts.
-            MessageDigest algorithm = MessageDigest.getInstance(SignType);
+            MessageDigest algorithm = MessageDigest.getInstance(signType);
             byte[] digest = algorithm.digest(hexBytes);
             StringBuilder hexString = new StringBuilder();
             for (byte aDigest : digest) {
