@@ -190,7 +190,7 @@ public class ApplicationActivity extends AppCompatActivity {
                     appSizeO[0] = AppSizeUtils.getInstance().getAppSizeO(this, packageName);
 
                 } else {
-                    AppSizeUtils.getInstance().setDatasListent(new AppSizeUtils.OnBackListent() {
+                    AppSizeUtils.getInstance().setDataListener(new AppSizeUtils.OnBackListener() {
                         @Override
                         public void backData(long cacheSize, long dataSize, long codeSize) {
                             Log.d(TAG, "缓存大小: " + cacheSize + " 数据大小: " + dataSize + " 应用大小: " + codeSize);

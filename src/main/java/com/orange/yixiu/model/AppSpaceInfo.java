@@ -2,13 +2,13 @@ package com.orange.yixiu.model;
 
 /**
  * Holds one app's storage sizes in bytes. The constructor leaves the package name null until
- * setPacakgeName is called.
+ * setPackageName is called.
  */
 public class AppSpaceInfo {
     public long apkBytes;
     public long dataBytes;
     public long cacheByte;
-    public String pacakgeName;
+    public String packageName;
     /**
      * Arguments go in the order code, data, cache, which differs from the order the pre-O callback
      * reports them.
@@ -43,11 +43,11 @@ public class AppSpaceInfo {
         this.cacheByte = cacheByte;
     }
 
-    public String getPacakgeName() {
-        return pacakgeName;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public void setPacakgeName(String pacakgeName) {
-        this.pacakgeName = pacakgeName;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 }

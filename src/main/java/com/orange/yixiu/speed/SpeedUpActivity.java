@@ -157,7 +157,7 @@ public class SpeedUpActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     appSizeO[0] = AppSizeUtils.getInstance().getAppSizeO(this,packageName);
                 } else {
-                    AppSizeUtils.getInstance().setDatasListent(new AppSizeUtils.OnBackListent() {
+                    AppSizeUtils.getInstance().setDataListener(new AppSizeUtils.OnBackListener() {
                         @Override
                         public void backData(long cacheSize, long dataSize, long codeSize) {
                             Log.d(TAG, "缓存大小: " + cacheSize + " 数据大小: " + dataSize + " 应用大小: " + codeSize);

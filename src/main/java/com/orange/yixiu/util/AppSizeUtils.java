@@ -31,7 +31,7 @@ public class AppSizeUtils {
      */
     private static final String[] UNITS = {"KB", "MB", "GB"};
     private static AppSizeUtils mInstance;
-    private OnBackListent mDatasListent;
+    private OnBackListener mDataListener;
 
     public static synchronized AppSizeUtils getInstance() {
         if (mInstance == null) {
@@ -56,25 +56,25 @@ public class AppSizeUtils {
         }
     }
 
-    public AppSizeUtils setDatasListent(OnBackListent listent) {
-        this.mDatasListent = listent;
+    public AppSizeUtils setDataListener(OnBackListener listener) {
+        this.mDataListener = listener;
         return this;
     }
 
     /**
      * Before Android O: asks the package manager's hidden getPackageSizeInfo for the sizes, which it
-     * reports to the listener set by setDatasListent.
+     * reports to the listener set by setDataListener.
      */
     public void getAppsize(Context context, String packageName) {
-        final OnBackListent listent = mDatasListent;
+        final OnBackListener listener = mDataListener;
         try {
             PackageManager pm = context.getPackageManager();
             pm.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class)
                     .invoke(pm, packageName, new IPackageStatsObserver.Stub() {
                         @Override
                         public void onGetStatsCompleted(PackageStats stats, boolean succeeded) {
-                            if (succeeded && listent != null) {
-                                listent.backData(stats.cacheSize, stats.dataSize, stats.codeSize);
+                            if (succeeded && listener != null) {
+                                listener.backData(stats.cacheSize, stats.dataSize, stats.codeSize);
                             }
                         }
                     });
@@ -115,7 +115,7 @@ public class AppSizeUtils {
         return Pair.create(String.format(Locale.ENGLISH, "%.1f", value), UNITS[unit]);
     }
 
-    public interface OnBackListent {
+    public interface OnBackListener {
         void backData(long cacheSize, long dataSize, long codeSize);
     }
 }

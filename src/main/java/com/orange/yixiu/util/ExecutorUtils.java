@@ -21,7 +21,7 @@ public class ExecutorUtils {
         executorService.execute(runnable);
     }
 
-    public static <T> Future<T> sumbit(Callable<T> callable) {
+    public static <T> Future<T> submit(Callable<T> callable) {
        return executorService.submit(callable);
     }
 }

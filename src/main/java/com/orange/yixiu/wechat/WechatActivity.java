@@ -187,7 +187,7 @@ protected void onCreate(Bundle savedInstanceState) {
                     // 8.0以下获取缓存的方法
                     AppSizeUtils
                             .getInstance()
-                            .setDatasListent(new AppSizeUtils.OnBackListent() {
+                            .setDataListener(new AppSizeUtils.OnBackListener() {
                                 @Override
                                 public void backData(long cacheSize, long dataSize, long codeSize) {
                                     //   返回数据的方法
