@@ -213,7 +213,7 @@ public class ApplicationActivity extends AppCompatActivity {
         // Fill in the last-used time from the usage stats of the past ten days
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Context context = getApplicationContext();
-            UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
+            UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
             List<UsageStats> stats = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST,
                     System.currentTimeMillis() - 10 * 24 * 60 * 60 * 1000, System.currentTimeMillis());
             for (UsageStats stat :

@@ -31,12 +31,12 @@ public class FileUtil {
                 null, MediaStore.Images.ImageColumns.DATE_MODIFIED + "  desc");
 
         while (mImageCursor.moveToNext()) {
-            String _id = mImageCursor.getString(mImageCursor.getColumnIndex("_id"));
-            String display_name = mImageCursor.getString(mImageCursor.getColumnIndex("_display_name"));
-            String _data = mImageCursor.getString(mImageCursor.getColumnIndex("_data"));
+            String _id = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Images.Media._ID));
+            String display_name = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
+            String _data = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
             // Size is read as a string, so FileItem gets the byte count as text rather than a
             // number.
-            String _size = mImageCursor.getString(mImageCursor.getColumnIndex("_size"));
+            String _size = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Images.Media.SIZE));
             FileItem item = new FileItem(_id, display_name, _data, _size);
             Log.d("ryze_photo", _id + " -- " + display_name + " -- " + _data);
             listItems.add(item);

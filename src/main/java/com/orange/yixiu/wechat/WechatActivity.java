@@ -172,14 +172,14 @@ protected void onCreate(Bundle savedInstanceState) {
         long appNum = 0;
         long cache = 0;
         for (ApplicationInfo applicationInfo : packages) {
-            // FLAG_SYSTEM is bit 0, so comparing the masked value with 1 skips system apps.
-            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) continue;
+            // System apps are skipped.
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) continue;
             // Matches the target app by package name or, failing that, by its visible label.
             if ("com.tencent.mm".equals(applicationInfo.packageName) || "微信".equals(applicationInfo.loadLabel(pm).toString())) {
                 Log.d(TAG, "app  " + applicationInfo.loadLabel(pm).toString() + "不是系统应用  ");
                 String packageName = applicationInfo.packageName;
                 // 8.0及以上获取缓存的方法
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     appSizeO[0] = AppSizeUtils
                             .getInstance()
                             .getAppSizeO(this, packageName);

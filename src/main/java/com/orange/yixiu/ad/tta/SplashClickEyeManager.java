@@ -194,8 +194,9 @@ public class SplashClickEyeManager {
                         float translateX = animationDistX - splashContainerPos[0] + splashScreenPos[0];
                         float translateY = animationDistY - splashContainerPos[1] + splashScreenPos[1];
 
-                        // -1 is MATCH_PARENT, so the splash fills the corner-sized layout.
-                        splashViewLayout.addView(splash, -1, -1);
+                        // The splash fills the corner-sized layout.
+                        splashViewLayout.addView(splash, ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT);
 
                         ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(mClickEyeViewWidth,
                                 mClickEyeViewHeight);
