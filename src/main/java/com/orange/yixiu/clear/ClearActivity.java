@@ -144,10 +144,9 @@ public class ClearActivity extends AppCompatActivity implements ContentDataLoadT
         adCloseBtn = findViewById(R.id.ad_close);
         dao = PermissionsConfigDao.getInstance(ClearActivity.this);
         PermissionsConfig config = dao.get("closeClear");
-        // The banner stays visible when no close flag is stored or checkTime accepts the stored
-        // creation time. Otherwise the banner, its close button and its label are hidden.
-        if (config.getFlag() == null || dao.checkTime(config.getCreate_time())) {
-        }else {
+        // The banner, its close button and its label are hidden when a close flag is stored and
+        // checkTime rejects its creation time.
+        if (config.getFlag() != null && !dao.checkTime(config.getCreate_time())) {
             mExpressContainer.setVisibility(View.GONE);
             adCloseBtn.setVisibility(View.GONE);
             adTv.setVisibility(View.GONE);
@@ -205,7 +204,7 @@ public class ClearActivity extends AppCompatActivity implements ContentDataLoadT
     public void onFinishLoad() {
         // Each row takes its category size from ContentDataControl, and the header shows their
         // sum. If the adapter has no list, the header shows a size of 0.
-        Long total = 0L;
+        long total = 0L;
         if (clearListViewAdapter.getList() != null) {
             for (ClearListItemModel model : clearListViewAdapter.getList()) {
                 model.setSize(ContentDataControl.getTypeSize(model.getmType()));

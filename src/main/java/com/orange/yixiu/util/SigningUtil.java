@@ -48,8 +48,7 @@ public class SigningUtil {
             return null;
         }
         // Non-null from here on: a failed package lookup yields an empty list, not null.
-        ArrayList<String> rebuildStrList = null;
-        rebuildStrList = new ArrayList<String>();
+        ArrayList<String> rebuildStrList = new ArrayList<String>();
         Signature[] signatures = getSignatures(inputContext, packageName);
         if (signatures != null) {
             for (Signature signature : signatures) {
